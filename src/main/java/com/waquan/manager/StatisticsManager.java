@@ -1,0 +1,19 @@
+package com.waquan.manager;
+
+import android.content.Context;
+
+import analytics.AnalyticsService;
+
+/**
+ * 页面统计
+ */
+public class StatisticsManager {
+
+    public static void c(Context context, String page) {
+        AnalyticsService.onPageStart(page);
+    }
+
+    public static void d(Context context, String page) {
+        AnalyticsService.onPageEnd(page);
+    }
+}
