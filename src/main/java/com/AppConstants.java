@@ -93,27 +93,27 @@ public class AppConstants extends CommonConstants {
         // The three values are joined with commas, for example "x,y,z".
         String buildNo = CommonConstant.a + "," + CommonConstant.b + "," + CommonConstant.c;
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("应用名称：" + CommonUtils.c(context));
+        stringBuilder.append("应用名称：" + CommonUtils.getAppName(context));
         stringBuilder.append("\n");
         stringBuilder.append("后台版本：v2.2.9.20200810");
         stringBuilder.append("\n");
         stringBuilder.append("版本名称：1.0.16");
         stringBuilder.append("\n");
-        stringBuilder.append("手机品牌：" + CommonUtils.b());
+        stringBuilder.append("手机品牌：" + CommonUtils.getPhoneBrand());
         stringBuilder.append("\n");
-        stringBuilder.append("手机型号：" + CommonUtils.c());
+        stringBuilder.append("手机型号：" + CommonUtils.getPhoneModel());
         stringBuilder.append("\n");
         stringBuilder.append("设备编号：" + buildNo);
         stringBuilder.append("\n");
-        stringBuilder.append("系统版本：" + CommonUtils.a());
+        stringBuilder.append("系统版本：" + CommonUtils.getSystemVersion());
         stringBuilder.append("\n");
         if (showDomain) {
             stringBuilder.append("线上域名：https://api.example");
             stringBuilder.append("\n");
         }
-        stringBuilder.append("包名：" + CommonUtils.d(context));
+        stringBuilder.append("包名：" + CommonUtils.getPackageName(context));
         stringBuilder.append("\n");
-        stringBuilder.append("网络状态：" + CommonUtils.b(context));
+        stringBuilder.append("网络状态：" + CommonUtils.getNetworkType(context));
         stringBuilder.append("\n");
         String payState = null;
         if (TextUtils.isEmpty("") || TextUtils.equals("", "Unconfigured") || TextUtils.isEmpty("") || TextUtils.equals("", "Unconfigured")) {
@@ -139,7 +139,7 @@ public class AppConstants extends CommonConstants {
      * return true.
      */
     public static boolean isNotZero(String str) {
-        str = StringUtils.a(str);
+        str = StringUtils.nullToEmpty(str);
         // Trimming makes padded input such as " 0 " count as zero.
         str = str.trim();
         return !(str.equals("") || str.equals("0") || str.equals("0.00"));

@@ -7,23 +7,19 @@ import android.os.Build;
 
 public class CommonUtils {
 
-    // 系统版本
-    public static String a() {
+    public static String getSystemVersion() {
         return Build.VERSION.RELEASE;
     }
 
-    // 手机品牌
-    public static String b() {
+    public static String getPhoneBrand() {
         return Build.BRAND;
     }
 
-    // 手机型号
-    public static String c() {
+    public static String getPhoneModel() {
         return Build.MODEL;
     }
 
-    // 网络状态
-    public static String b(Context context) {
+    public static String getNetworkType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
@@ -32,13 +28,11 @@ public class CommonUtils {
         return info.getType() == ConnectivityManager.TYPE_MOBILE ? "移动网络" : info.getTypeName();
     }
 
-    // 应用名称
-    public static String c(Context context) {
+    public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 
-    // 包名
-    public static String d(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 }
