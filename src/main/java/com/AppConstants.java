@@ -90,8 +90,6 @@ public class AppConstants extends CommonConstants {
      * when showDomain is true.
      */
     public static String getAppInfo(Context context, boolean showDomain) {
-        // The three values are joined with commas, for example "x,y,z".
-        String buildNo = CommonConstant.a + "," + CommonConstant.b + "," + CommonConstant.c;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("应用名称：" + CommonUtils.getAppName(context));
         stringBuilder.append("\n");
@@ -103,7 +101,8 @@ public class AppConstants extends CommonConstants {
         stringBuilder.append("\n");
         stringBuilder.append("手机型号：" + CommonUtils.getPhoneModel());
         stringBuilder.append("\n");
-        stringBuilder.append("设备编号：" + buildNo);
+        // The three values are joined with commas, for example "x,y,z".
+        stringBuilder.append("设备编号：" + CommonConstant.a + "," + CommonConstant.b + "," + CommonConstant.c);
         stringBuilder.append("\n");
         stringBuilder.append("系统版本：" + CommonUtils.getSystemVersion());
         stringBuilder.append("\n");
@@ -115,21 +114,20 @@ public class AppConstants extends CommonConstants {
         stringBuilder.append("\n");
         stringBuilder.append("网络状态：" + CommonUtils.getNetworkType(context));
         stringBuilder.append("\n");
-        String payState = null;
+        String qqKeyState = null;
         if (TextUtils.isEmpty("") || TextUtils.equals("", "Unconfigured") || TextUtils.isEmpty("") || TextUtils.equals("", "Unconfigured")) {
-            payState = "未配置";
+            qqKeyState = "未配置";
         } else {
-            payState = "已配置";
+            qqKeyState = "已配置";
         }
 
         if (TextUtils.isEmpty("YOUR_WX_APP_ID") || TextUtils.equals("YOUR_WX_APP_ID", "Unconfigured") || TextUtils.isEmpty("YOUR_WX_APP_SECRET") || TextUtils.equals("YOUR_WX_APP_SECRET", "Unconfigured")) {
-            payState = "未配置";
+            qqKeyState = "未配置";
         }
 
-        stringBuilder.append("QQ分享Key：" + payState);
+        stringBuilder.append("QQ分享Key：" + qqKeyState);
         stringBuilder.append("\n");
-        String wechatPayState = "已配置";
-        stringBuilder.append("微信Key：" + wechatPayState);
+        stringBuilder.append("微信Key：已配置");
 
         return stringBuilder.toString();
     }

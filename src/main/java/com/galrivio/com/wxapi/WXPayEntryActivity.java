@@ -48,8 +48,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        String errorStr = resp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + errorStr + ",," + resp.transaction + ",," + resp.errCode);
+        LogUtils.d("jjjjjjjjjonResp==" + resp.errStr + ",," + resp.transaction + ",," + resp.errCode);
         // Only pay responses are handled; other response types are ignored.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 
@@ -63,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
                 case -1:
                     //支付失败处理逻辑
-                    EventBusManager.a().a(new PayResultMsg(0, errorStr));
+                    EventBusManager.a().a(new PayResultMsg(0, resp.errStr));
                     finish();
                     break;
                 case -2:
