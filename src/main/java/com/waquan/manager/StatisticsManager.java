@@ -9,11 +9,11 @@ import analytics.AnalyticsService;
  */
 public class StatisticsManager {
 
-    public static void c(Context context, String page) {
+    public static void onPageStart(Context context, String page) {
         AnalyticsService.onPageStart(page);
     }
 
-    public static void d(Context context, String page) {
+    public static void onPageEnd(Context context, String page) {
         AnalyticsService.onPageEnd(page);
     }
 }

@@ -28,8 +28,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // PayManager.a is passed as the WeChat app id.
-        api = WXAPIFactory.createWXAPI(this, PayManager.a);
+        // PayManager.wxAppId is passed as the WeChat app id.
+        api = WXAPIFactory.createWXAPI(this, PayManager.wxAppId);
 
         api.handleIntent(getIntent(), this);
     }
@@ -57,17 +57,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // PayResultMsg status is 1 for success, 0 for failure and -1 for cancel.
                 case 0:
                     //支付成功处理逻辑
-                    EventBusManager.a().a(new PayResultMsg(1, "支付成功"));
+                    EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
                 case -1:
                     //支付失败处理逻辑
-                    EventBusManager.a().a(new PayResultMsg(0, resp.errStr));
+                    EventBusManager.getInstance().post(new PayResultMsg(0, resp.errStr));
                     finish();
                     break;
                 case -2:
                     //支付取消处理逻辑
-                    EventBusManager.a().a(new PayResultMsg(-1, "支付取消"));
+                    EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
             }
@@ -78,13 +78,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onResume() {
         super.onResume();
         //页面统计
-        StatisticsManager.c(this, "WXPayEntryActivity");
+        StatisticsManager.onPageStart(this, "WXPayEntryActivity");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         //页面统计
-        StatisticsManager.d(this, "WXPayEntryActivity");
+        StatisticsManager.onPageEnd(this, "WXPayEntryActivity");
     }
 }
