@@ -55,17 +55,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // Any other errCode posts no event and leaves this activity open.
             switch (resp.errCode) {
                 // PayResultMsg status is 1 for success, 0 for failure and -1 for cancel.
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     //支付成功处理逻辑
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     //支付失败处理逻辑
                     EventBusManager.getInstance().post(new PayResultMsg(0, resp.errStr));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     //支付取消处理逻辑
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
